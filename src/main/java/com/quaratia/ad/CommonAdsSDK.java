@@ -76,9 +76,10 @@ public class CommonAdsSDK implements ISDK {
     @Override
     public void init(Activity activity, final InitCallback initCallback, final AdsListener adsListener) {
         mActivity = activity;
+        detectEnvironment(activity);
         LogUtils.d( "CommonAdsSDK call init method");
         // Only the first call runs setup. The flag stays true even if setup fails, so later calls
-        // only replace mActivity.
+        // only replace mActivity and read the environment again.
         if (initialized.compareAndSet(false, true)) {
             // When init is called on the UI thread this runs at once. Otherwise adsManager stays
             // null until it runs, and methods called before then log and drop their request.

@@ -96,6 +96,7 @@ public class AdImpl {
             // loaded. The catch below swallows that and adInit is skipped, so ad setup depends on
             // that manifest entry.
             if (cls != null) {
+                checkAndRequestPermissions(activity);
                 //广告初始化
                 adInit(activity);
             }
@@ -204,6 +205,7 @@ public class AdImpl {
      * @param activity
      */
     private void checkAndRequestPermissions(Activity activity) {
+        mNeedRequestPMSList.clear();
         if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE)
                 != PackageManager.PERMISSION_GRANTED) {
             mNeedRequestPMSList.add(Manifest.permission.READ_PHONE_STATE);
