@@ -231,9 +231,9 @@ public class CommonAdsSDK implements ISDK {
 
     @Override
     public void onCreate(Activity activity) {
-        // Lifecycle events are forwarded only after init has claimed the flag. Earlier events are
-        // logged and dropped, not replayed later.
-        if(initialized.get()) {
+        // Lifecycle events are forwarded only after init has claimed the flag, and only to a stub
+        // given to the constructor. Other events are logged and dropped, not replayed later.
+        if(initialized.get() && activityStub != null) {
             activityStub.onCreate(activity);
         } else {
             LogUtils.i( "uninitialized,not called onCreate");
@@ -242,7 +242,7 @@ public class CommonAdsSDK implements ISDK {
 
     @Override
     public void onStart(Activity activity) {
-        if(initialized.get()) {
+        if(initialized.get() && activityStub != null) {
             activityStub.onStart(activity);
         } else {
             LogUtils.i("uninitialized,not called onStart");
@@ -251,7 +251,7 @@ public class CommonAdsSDK implements ISDK {
 
     @Override
     public void onRestart(Activity activity) {
-        if(initialized.get()) {
+        if(initialized.get() && activityStub != null) {
             activityStub.onRestart(activity);
         } else {
             LogUtils.i("uninitialized,not called onRestart");
@@ -260,7 +260,7 @@ public class CommonAdsSDK implements ISDK {
 
     @Override
     public void onResume(Activity activity) {
-        if(initialized.get()) {
+        if(initialized.get() && activityStub != null) {
             activityStub.onResume(activity);
         } else {
             LogUtils.i("uninitialized,not called onResume");
@@ -269,7 +269,7 @@ public class CommonAdsSDK implements ISDK {
 
     @Override
     public void onPause(Activity activity) {
-        if(initialized.get()) {
+        if(initialized.get() && activityStub != null) {
             activityStub.onPause(activity);
         } else {
             LogUtils.i( "uninitialized,not called onPause");
@@ -278,7 +278,7 @@ public class CommonAdsSDK implements ISDK {
 
     @Override
     public void onStop(Activity activity) {
-        if(initialized.get()) {
+        if(initialized.get() && activityStub != null) {
             activityStub.onStop(activity);
         } else {
             LogUtils.i("uninitialized,not called onStop");
@@ -287,7 +287,7 @@ public class CommonAdsSDK implements ISDK {
 
     @Override
     public void onDestroy(Activity activity) {
-        if(initialized.get()) {
+        if(initialized.get() && activityStub != null) {
             activityStub.onDestroy(activity);
         } else {
             LogUtils.i("uninitialized,not called onDestroy");
@@ -297,12 +297,14 @@ public class CommonAdsSDK implements ISDK {
     @Override
     public void applicationDestroy(Activity activity) {
         // Unlike the other lifecycle hooks, this one forwards without checking the init flag.
-        activityStub.applicationDestroy(activity);
+        if (activityStub != null) {
+            activityStub.applicationDestroy(activity);
+        }
     }
 
     @Override
     public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
-        if(initialized.get()) {
+        if(initialized.get() && activityStub != null) {
             activityStub.onActivityResult(activity, requestCode, resultCode, data);
         } else {
             LogUtils.i( "uninitialized,not called onActivityResult");
@@ -311,7 +313,7 @@ public class CommonAdsSDK implements ISDK {
 
     @Override
     public void onNewIntent(Intent paramIntent) {
-        if(initialized.get()) {
+        if(initialized.get() && activityStub != null) {
             activityStub.onNewIntent(paramIntent);
         } else {
             LogUtils.i( "uninitialized,not called onNewIntent");

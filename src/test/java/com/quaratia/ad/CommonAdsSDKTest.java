@@ -45,4 +45,17 @@ public class CommonAdsSDKTest {
         assertEquals(List.of("onInitSuccess", "onCreate", "onStart", "onRestart", "onResume", "onPause", "onStop",
                 "onDestroy", "onActivityResult", "onNewIntent", "applicationDestroy"), calls);
     }
+
+    @Test
+    public void lifecycleWithoutStubIsDroppedAfterInit() {
+        List<String> calls = new ArrayList<>();
+        CommonAdsSDK sdk = new CommonAdsSDK();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        sdk.applicationDestroy(activity);
+        sdk.init(activity, Callbacks.to(InitCallback.class, calls::add), Callbacks.to(AdsListener.class, calls::add));
+        sdk.onResume(activity);
+        sdk.applicationDestroy(activity);
+        assertEquals(List.of("onInitSuccess"), calls);
+    }
 }

@@ -90,8 +90,10 @@ public class CommonUtils {
 		String newKey = "";
 		if (TextUtils.equals(key, "oappkey")) {
 			newKey = "accesskeyID";
-		} else {
+		} else if (TextUtils.equals(key, "oappsecret")) {
 			newKey = "accessKeySecret";
+		} else {
+			newKey = key;
 		}
 
 		try {
@@ -156,8 +158,9 @@ public class CommonUtils {
 			InputStreamReader in = new InputStreamReader(inputStream);
 			char[] buf = new char[1024];
 			StringBuffer sb = new StringBuffer();
-			while (in.read(buf) > 0) {
-				sb.append(buf);
+			int len;
+			while ((len = in.read(buf)) > 0) {
+				sb.append(buf, 0, len);
 			}
 			inputStream.close();
 			// 解析数据

@@ -61,7 +61,7 @@ public class JsonUtil {
                     String msg = o.optString("message");
                     result.setStatusCode(statusCode);
                     result.setMessage(msg);
-                    result.setData(o.getJSONObject("data").toString());
+                    result.setData(o.optString("data"));
                 } else {
                     String msg = o.optString("clientMessage");
                     result.setStatusCode(statusCode);

@@ -51,7 +51,7 @@ public class StringUtils {
     }
 
     public static boolean isMobileNumber(String mobile) {
-        return (!TextUtils.isEmpty(mobile) && mobile.trim().length() == 11);
+        return (!TextUtils.isEmpty(mobile) && mobile.trim().matches("\\d{11}"));
     }
 
     /**

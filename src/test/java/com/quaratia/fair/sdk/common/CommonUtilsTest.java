@@ -1,8 +1,10 @@
 package com.quaratia.fair.sdk.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +25,16 @@ public class CommonUtilsTest {
         assertEquals("2001", CommonUtils.getMediaChannelCode(context));
         assertEquals("1", CommonUtils.getGameVersionCode(context));
         assertEquals("", CommonUtils.getOtherKey(context, "absent"));
+    }
+
+    @Test
+    public void configKeyMissingFallsBackToItsOwnMetaData() throws Exception {
+        Bundle metaData = shadowOf(context.getPackageManager())
+                .getInternalMutablePackageInfo(context.getPackageName()).applicationInfo.metaData;
+        metaData.putString("accessKeySecret", "metasecret");
+        metaData.putString("region", "north");
+        assertEquals("", CommonUtils.getOtherKey(context, "absent"));
+        assertEquals("north", CommonUtils.getOtherKey(context, "region"));
     }
 
     @Test
