@@ -202,14 +202,14 @@ public class CommonAdsSDK implements ISDK {
     ** 开屏广告
      */
     @Override
-    public void showSplashAds(final Context mAdActivity) {
+    public void showSplashAds(final Context context) {
         if(adsManager == null) {
             LogUtils.e("adsManager is not implement");
         } else {
             mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    adsManager.showSplashAds(mAdActivity);
+                    adsManager.showSplashAds(context);
                 }
             });
         }
@@ -312,9 +312,9 @@ public class CommonAdsSDK implements ISDK {
     }
 
     @Override
-    public void onNewIntent(Intent paramIntent) {
+    public void onNewIntent(Intent intent) {
         if(initialized.get() && activityStub != null) {
-            activityStub.onNewIntent(paramIntent);
+            activityStub.onNewIntent(intent);
         } else {
             LogUtils.i( "uninitialized,not called onNewIntent");
         }

@@ -27,7 +27,7 @@ public interface ISDK extends ActivityStub {
 
     void showRewardedAds();
 
-    void showSplashAds(Context mAdActivity);
+    void showSplashAds(Context context);
 
     void exit();
 }

@@ -26,5 +26,5 @@ public interface ActivityStub {
 
     void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data);
 
-    void onNewIntent(Intent paramIntent);
+    void onNewIntent(Intent intent);
 }
