@@ -31,7 +31,7 @@ public class AdImpl {
     //待申请的权限列表
     private List<String> mNeedRequestPMSList = new ArrayList<>();
     //广告接入对象
-    private static volatile AdImpl mConfig = null;
+    private static volatile AdImpl mInstance = null;
     //广告接入sdk对象
     private static CommonAdsSDK gameAdsSDK;
     //广告监听对象
@@ -53,8 +53,8 @@ public class AdImpl {
     public static AdImpl instance() {
         // The instance is created once, and the SDK singleton is fetched by reflection on that
         // same first call. Any reflection failure is only printed, which leaves gameAdsSDK null.
-        if (mConfig == null) {
-            mConfig = new AdImpl();
+        if (mInstance == null) {
+            mInstance = new AdImpl();
             try {
                 Class<?> c = Class.forName("com.quaratia.ad.CommonAdsSDK");
                 //通过反射获取SDK单例
@@ -71,7 +71,7 @@ public class AdImpl {
                 e.printStackTrace();
             }
         }
-        return mConfig;
+        return mInstance;
     }
 
     /**
@@ -226,9 +226,8 @@ public class AdImpl {
         // A request is made only when at least one permission is missing. The result comes back to
         // the activity's onRequestPermissionsResult with REQUEST_PERMISSIONS_CODE (100).
         if (mNeedRequestPMSList.size() != 0) {
-            String[] temp = new String[mNeedRequestPMSList.size()];
-            mNeedRequestPMSList.toArray(temp);
-            ActivityCompat.requestPermissions(activity, temp, REQUEST_PERMISSIONS_CODE);
+            ActivityCompat.requestPermissions(activity,
+                    mNeedRequestPMSList.toArray(new String[mNeedRequestPMSList.size()]), REQUEST_PERMISSIONS_CODE);
         }
     }
 
@@ -339,9 +338,9 @@ public class AdImpl {
                 if (o instanceof String) {
                     result = (String) o;
                 } else if (o instanceof Integer) {
-                    result = (Integer) o + "";
+                    result = o + "";
                 } else if (o instanceof Boolean) {
-                    result = (Boolean) o + "";
+                    result = o + "";
                 }
             }
         } catch (Exception e) {
