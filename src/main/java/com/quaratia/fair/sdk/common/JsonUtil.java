@@ -79,9 +79,8 @@ public class JsonUtil {
      * 将json格式的字符串转换成Map对象
      */
     public static Map<String, Object> convertJsonStrToMap(String jsonStr) {
-        Map<String, Object> map = JSON.parseObject(jsonStr, new TypeReference<Map<String, Object>>() {
+        return JSON.parseObject(jsonStr, new TypeReference<Map<String, Object>>() {
         });
-        return map;
     }
 
     public static boolean getJsonSuccess(String s){
