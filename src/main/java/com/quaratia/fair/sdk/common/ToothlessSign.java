@@ -19,8 +19,8 @@ public class ToothlessSign {
 
         if (paramMap != null) {
 
-            Map<String, Object> paramMap1 = new TreeMap<String, Object>(paramMap);
-            for (Map.Entry<String, Object> entry : paramMap1.entrySet()) {
+            Map<String, Object> sortedMap = new TreeMap<String, Object>(paramMap);
+            for (Map.Entry<String, Object> entry : sortedMap.entrySet()) {
                 if(entry.getKey()!=null&&entry.getValue()!=null)
                 sb.append(entry.getKey()).append('=').append(entry.getValue())
                         .append('&');
